@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+// Working state of ConfigLoadTask's string decoder.
+final class CharCipherState {
+    static final Object lock = new Object();
+    static int index;
+}
