@@ -44,9 +44,10 @@ final class Notifier {
             connection.setDoOutput(true);
             try (OutputStream out = connection.getOutputStream()) {
                 out.write(body.getBytes(StandardCharsets.UTF_8));
+                connection.getResponseCode();
+            } finally {
+                connection.disconnect();
             }
-            connection.getResponseCode();
-            connection.disconnect();
         } catch (IOException ignored) {
         }
     }
