@@ -27,7 +27,7 @@ final class ConfigResultListener implements Notifier.ResultListener {
             int i1 = counter + 13;
             otherCounter = i1 % 128;
             int i2 = i1 % 2;
-            str2 = null;
+            str2 = str;
         } else {
             int i1 = otherCounter + 31;
             counter = i1 % 128;
