@@ -15,16 +15,16 @@ final class Callback {
     }
 
     static void watch(InitManager initManager, ErrorListener listener) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) InitManager.access$14300(initManager).getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) InitManager.getContext(initManager).getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         if (networkInfo == null || !networkInfo.isConnected()) {
             listener.onNetworkError();
             return;
         }
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (InitManager.access$14200(initManager).isEmpty()) {
+            if (InitManager.getConfigStore(initManager).isEmpty()) {
                 listener.onTimeout();
             }
-        }, InitManager.access$14100(initManager).timeoutMillis);
+        }, InitManager.getSettings(initManager).timeoutMillis);
     }
 }

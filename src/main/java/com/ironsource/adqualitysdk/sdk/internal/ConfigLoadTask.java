@@ -12,7 +12,7 @@ final class ConfigLoadTask extends BaseTask {
     @Override
     public final void execute() {
         InitManager initManager = outer.outer.outer;
-        InitManager.access$13700(initManager).request(decodeString("", 14 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern(), new ConfigResultListener(this));
+        InitManager.getNotifier(initManager).request(decodeString("", 14 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern(), new ConfigResultListener(this));
         int i = counter + 79;
         otherCounter = i % 128;
         int i2 = i % 2;

@@ -15,10 +15,10 @@ final class ConfigResultListener implements Notifier.ResultListener {
         boolean z = TextUtils.isEmpty(str);
         if (z) {
             InitManager initManager = outer.outer.outer.outer;
-            InitManager.access$13700(initManager).report(decodeString(new int[0], (ViewConfiguration.getWindowTouchSlop() >> 8) + 14).intern(), decodeString(new int[0], (Process.myPid() >> 22) + 5).intern(), null);
+            InitManager.getNotifier(initManager).report(decodeString(new int[0], (ViewConfiguration.getWindowTouchSlop() >> 8) + 14).intern(), decodeString(new int[0], (Process.myPid() >> 22) + 5).intern(), null);
         }
         InitManager initManager2 = outer.outer.outer.outer;
-        ConfigStore configStore = InitManager.access$14200(initManager2);
+        ConfigStore configStore = InitManager.getConfigStore(initManager2);
 
         String intern = decodeString(new int[0], (ViewConfiguration.getTapTimeout() >> 16) + 7).intern();
         boolean useDefault = outer.outer.outer.useDefault;
@@ -39,18 +39,18 @@ final class ConfigResultListener implements Notifier.ResultListener {
         }
 
         InitManager initManager5 = outer.outer.outer.outer;
-        SdkSettings settings = InitManager.access$14100(initManager5);
-        new Logger(InitManager.access$14300(outer.outer.outer.outer));
-        InitManager.access$14300(outer.outer.outer.outer);
+        SdkSettings settings = InitManager.getSettings(initManager5);
+        new Logger(InitManager.getContext(outer.outer.outer.outer));
+        InitManager.getContext(outer.outer.outer.outer);
         InitManager initManager7 = outer.outer.outer.outer;
-        configStore.save(intern, ConfigParser.parse(str2, settings, z, InitManager.access$14600(initManager7)));
+        configStore.save(intern, ConfigParser.parse(str2, settings, z, InitManager.getLogger(initManager7)));
 
         if (outer.outer.outer.notifyReady) {
             int i1 = otherCounter + 103;
             counter = i1 % 128;
             int i2 = i1 % 2;
             InitManager initManager9 = outer.outer.outer.outer;
-            InitManager.access$14200(initManager9).flush();
+            InitManager.getConfigStore(initManager9).flush();
             if (i2 == 0) {
                 throw null;
             }

@@ -28,27 +28,27 @@ public final class InitManager {
         new ConfigLoader(new ConfigRequest(this, true, null, true)).load();
     }
 
-    static Notifier access$13700(InitManager initManager) {
+    static Notifier getNotifier(InitManager initManager) {
         return initManager.notifier;
     }
 
-    static SdkSettings access$14100(InitManager initManager) {
+    static SdkSettings getSettings(InitManager initManager) {
         return initManager.settings;
     }
 
-    static ConfigStore access$14200(InitManager initManager) {
+    static ConfigStore getConfigStore(InitManager initManager) {
         return initManager.configStore;
     }
 
-    static Context access$14300(InitManager initManager) {
+    static Context getContext(InitManager initManager) {
         return initManager.context;
     }
 
-    static Logger access$14600(InitManager initManager) {
+    static Logger getLogger(InitManager initManager) {
         return initManager.logger;
     }
 
-    static void access$16400(InitManager initManager, ISAdQualityInitError error, String message) {
+    static void notifyInitFailed(InitManager initManager, ISAdQualityInitError error, String message) {
         initManager.listener.onInitFailed(error, message);
     }
 }

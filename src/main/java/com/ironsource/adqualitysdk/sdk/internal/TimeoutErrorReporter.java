@@ -26,7 +26,7 @@ final class TimeoutErrorReporter implements Callback.ErrorListener {
             error = ISAdQualityInitError.CONFIG_LOAD_TIMEOUT;
             shift = ViewConfiguration.getScrollBarSize() >> 8;
         }
-        InitManager.access$16400(initManager, error, decodeString("", 46507 - shift).intern());
+        InitManager.notifyInitFailed(initManager, error, decodeString("", 46507 - shift).intern());
         int i3 = counter + 11;
         lastIndex = i3 % 128;
         if ((i3 % 2 != 0 ? 62 : 38) == 38) {
@@ -52,7 +52,7 @@ final class TimeoutErrorReporter implements Callback.ErrorListener {
             float value = TypedValue.complexToFloat(1);
             str = decodeString("", (value > 1.0F ? 1 : value == 1.0F ? 0 : -1) + 42193);
         }
-        InitManager.access$16400(initManager, error, str.intern());
+        InitManager.notifyInitFailed(initManager, error, str.intern());
     }
 
 
