@@ -40,8 +40,6 @@ final class ConfigResultListener implements Notifier.ResultListener {
 
         InitManager initManager5 = outer.outer.outer.outer;
         SdkSettings settings = InitManager.getSettings(initManager5);
-        new Logger(InitManager.getContext(outer.outer.outer.outer));
-        InitManager.getContext(outer.outer.outer.outer);
         InitManager initManager7 = outer.outer.outer.outer;
         configStore.save(intern, ConfigParser.parse(str2, settings, z, InitManager.getLogger(initManager7)));
 
