@@ -6,49 +6,45 @@ import android.view.ViewConfiguration;
 
 final class ConfigResultListener implements Notifier.ResultListener {
     private ConfigLoadTask outer;
-    ConfigResultListener(ConfigLoadTask initialConfig) {
-        this.outer = initialConfig;
+    ConfigResultListener(ConfigLoadTask configLoadTask) {
+        this.outer = configLoadTask;
     }
 
     @Override
     public final void onResult(String str) {
-        boolean z = TextUtils.isEmpty(str);
-        if (z) {
+        boolean failed = TextUtils.isEmpty(str);
+        if (failed) {
             InitManager initManager = outer.outer.outer.outer;
             InitManager.getNotifier(initManager).report(decodeString(new int[0], (ViewConfiguration.getWindowTouchSlop() >> 8) + 14).intern(), decodeString(new int[0], (Process.myPid() >> 22) + 5).intern(), null);
         }
-        InitManager initManager2 = outer.outer.outer.outer;
-        ConfigStore configStore = InitManager.getConfigStore(initManager2);
+        ConfigStore configStore = InitManager.getConfigStore(outer.outer.outer.outer);
 
-        String intern = decodeString(new int[0], (ViewConfiguration.getTapTimeout() >> 16) + 7).intern();
+        String configName = decodeString(new int[0], (ViewConfiguration.getTapTimeout() >> 16) + 7).intern();
         boolean useDefault = outer.outer.outer.useDefault;
-        String str2;
+        String config;
         if (!useDefault) {
             int i1 = counter + 13;
             otherCounter = i1 % 128;
             int i2 = i1 % 2;
-            str2 = str;
+            config = str;
         } else {
             int i1 = otherCounter + 31;
             counter = i1 % 128;
             if (i1 % 2 == 0) {
                 throw null;
             }
-            str2 = outer.outer.outer.cachedConfig != null ? outer.outer.outer.cachedConfig
+            config = outer.outer.outer.cachedConfig != null ? outer.outer.outer.cachedConfig
                     : decodeString(new int[0], 4 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern();
         }
 
-        InitManager initManager5 = outer.outer.outer.outer;
-        SdkSettings settings = InitManager.getSettings(initManager5);
-        InitManager initManager7 = outer.outer.outer.outer;
-        configStore.save(intern, ConfigParser.parse(str2, settings, z, InitManager.getLogger(initManager7)));
+        SdkSettings settings = InitManager.getSettings(outer.outer.outer.outer);
+        configStore.save(configName, ConfigParser.parse(config, settings, failed, InitManager.getLogger(outer.outer.outer.outer)));
 
         if (outer.outer.outer.notifyReady) {
             int i1 = otherCounter + 103;
             counter = i1 % 128;
             int i2 = i1 % 2;
-            InitManager initManager9 = outer.outer.outer.outer;
-            InitManager.getConfigStore(initManager9).flush();
+            InitManager.getConfigStore(outer.outer.outer.outer).flush();
             if (i2 == 0) {
                 throw null;
             }
